@@ -1,7 +1,9 @@
 package app.batchprogress
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.barney.wqkfn.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -50,4 +52,14 @@ class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchP
         this.callback = callback
     }
 
+}
+
+class BatchProgressViewHolder(view: View, val isCompact: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(model: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
+        (itemView as TextView).text = model.name
+        itemView.setOnClickListener {
+            if (isCompact) callback?.onResult(model.userPass, model.name)
+            else callback?.onSelect(model.id, model.name, bindingAdapterPosition, model.packageType)
+        }
+    }
 }
