@@ -37,8 +37,6 @@ class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchP
 
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // The callback is passed at bind time, so rows bound before setCallback receive null until
-        // rebound.
         holder.bind(items[position],callback)
     }
 
@@ -50,6 +48,7 @@ class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchP
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
 }
